@@ -1,0 +1,7 @@
+// Stand-in for outside code that no registry serves.
+package com.ibm.iaccess;
+
+public @interface Copyright
+{
+    String value();
+}
